@@ -21,11 +21,10 @@ class EmailFeedbackHandler extends JsonHandler {
     @Override
     public JSONObject handle(JSONObject params) {
         PackageManager manager = Slots.getActivity().getPackageManager();
-        PackageInfo info = null;
         try {
             // A NameNotFoundException skips the subject build and the send entirely; the handler
             // still returns null.
-            info = manager.getPackageInfo(Slots.getActivity().getPackageName(), 0);
+            PackageInfo info = manager.getPackageInfo(Slots.getActivity().getPackageName(), 0);
 
             // Subject carries device and app version details
             StringBuilder subjectBuilder = new StringBuilder();
